@@ -45,7 +45,7 @@ public class GameFragment extends Fragment {
         categoryrecycler = view.findViewById(R.id.categoryrecycler);
         progressbar = view.findViewById(R.id.progressbar);
         // A span count of 1 makes the grid behave as a single vertical column.
-        categoryrecycler.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 1));
+        categoryrecycler.setLayoutManager(new GridLayoutManager(getActivity(), 1));
         getgamedata();
         return view;
     }
@@ -65,13 +65,13 @@ public class GameFragment extends Fragment {
                             // read only once.
                             String dg=Html.fromHtml(response.body().string()).toString();
                             GameModel baseobj = new Gson().fromJson(dg, GameModel.class);
-                            GameCategoryAdapter gameCategoryAdapter=new GameCategoryAdapter(getLifecycleActivity(), baseobj.getGames());
+                            GameCategoryAdapter gameCategoryAdapter=new GameCategoryAdapter(getActivity(), baseobj.getGames());
                             categoryrecycler.setAdapter(gameCategoryAdapter);
                             // Only a parsed response hides the spinner. A null body, a parse error
                             // or a network failure leaves it showing.
                             progressbar.setVisibility(View.GONE);
                         }else {
-                            Toast.makeText(getLifecycleActivity(),"else",Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(),"else",Toast.LENGTH_SHORT).show();
                         }
                     }catch (Exception e){
                         Log.e("----errorb",""+e.getMessage());

@@ -55,19 +55,19 @@ public class HomeFragment extends Fragment {
         ImageView imageview3 = view.findViewById(R.id.imageview3);
         // Glide is bound to the host activity, so the load follows that activity's lifecycle
         // rather than the fragment's.
-        Glide.with(getLifecycleActivity()).load(R.drawable.image2).into(imageview3);
+        Glide.with(getActivity()).load(R.drawable.image2).into(imageview3);
         // Calling vibrate needs the VIBRATE permission; without it the system throws a
         // SecurityException.
-        vibrator = (Vibrator) getLifecycleActivity().getSystemService(Context.VIBRATOR_SERVICE);
+        vibrator = (Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE);
 
         linear15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(getLifecycleActivity(), SecondActivity.class);
+                Intent i = new Intent(getActivity(), SecondActivity.class);
                 // The Intent is handed to showInterstitial instead of being started here. This
                 // listener never calls startActivity itself; the ad flow decides when
                 // SecondActivity opens.
-                AppAdOrganizer.showInterstitial(getLifecycleActivity(), i, false, true);
+                AppAdOrganizer.showInterstitial(getActivity(), i, false, true);
 
             }
         });
@@ -82,11 +82,11 @@ public class HomeFragment extends Fragment {
                 if (isChecked==true){
                     switch1.setText("APPLIED");
                     vibrator.vibrate(100);
-                    Toast.makeText(getLifecycleActivity(), "\uD83D\uDD25 Applied \uD83D\uDD25", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "\uD83D\uDD25 Applied \uD83D\uDD25", Toast.LENGTH_SHORT).show();
                 }else {
                     switch1.setText("APPLY");
                     vibrator.vibrate(100);
-                    Toast.makeText(getLifecycleActivity(), "\uD83D\uDD25 DONE \uD83D\uDD25", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "\uD83D\uDD25 DONE \uD83D\uDD25", Toast.LENGTH_SHORT).show();
 
 
                 }
@@ -101,11 +101,11 @@ public class HomeFragment extends Fragment {
                 if (isChecked == true) {
                     switch2.setText("APPLIED");
                     vibrator.vibrate(100);
-                    Toast.makeText(getLifecycleActivity(), "\uD83D\uDD25 Applied \uD83D\uDD25", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "\uD83D\uDD25 Applied \uD83D\uDD25", Toast.LENGTH_SHORT).show();
                 } else {
                     switch2.setText("APPLY");
                     vibrator.vibrate(100);
-                    Toast.makeText(getLifecycleActivity(), "\uD83D\uDD25 DONE \uD83D\uDD25", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "\uD83D\uDD25 DONE \uD83D\uDD25", Toast.LENGTH_SHORT).show();
 
                 }
             }
@@ -117,11 +117,11 @@ public class HomeFragment extends Fragment {
                 if (isChecked == true) {
                     switch3.setText("APPLIED");
                     vibrator.vibrate(100);
-                    Toast.makeText(getLifecycleActivity(), "\uD83D\uDD25 Applied \uD83D\uDD25", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "\uD83D\uDD25 Applied \uD83D\uDD25", Toast.LENGTH_SHORT).show();
                 } else {
                     switch3.setText("APPLY");
                     vibrator.vibrate(100);
-                    Toast.makeText(getLifecycleActivity(), "\uD83D\uDD25 DONE \uD83D\uDD25", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "\uD83D\uDD25 DONE \uD83D\uDD25", Toast.LENGTH_SHORT).show();
 
                 }
             }
@@ -133,11 +133,11 @@ public class HomeFragment extends Fragment {
                 if (isChecked == true) {
                     switch4.setText("APPLIED");
                     vibrator.vibrate(100);
-                    Toast.makeText(getLifecycleActivity(), "\uD83D\uDD25 Applied \uD83D\uDD25", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "\uD83D\uDD25 Applied \uD83D\uDD25", Toast.LENGTH_SHORT).show();
                 } else {
                     switch4.setText("APPLY");
                     vibrator.vibrate(100);
-                    Toast.makeText(getLifecycleActivity(), "\uD83D\uDD25 DONE \uD83D\uDD25", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "\uD83D\uDD25 DONE \uD83D\uDD25", Toast.LENGTH_SHORT).show();
 
                 }
             }
@@ -150,7 +150,7 @@ public class HomeFragment extends Fragment {
     private void setnative(View view) {
         try {
             FrameLayout flnativeadcontainer =view. findViewById(R.id.native_ad_container);
-            AppAdOrganizer.getInstance().loadadmobNativeAd(getLifecycleActivity(), flnativeadcontainer);
+            AppAdOrganizer.getInstance().loadadmobNativeAd(getActivity(), flnativeadcontainer);
         } catch (Exception e) {
 
         }
@@ -158,7 +158,7 @@ public class HomeFragment extends Fragment {
     private void setbanner(View view) {
         try {
             FrameLayout flbannercontainer = view.findViewById(R.id.bannerContainer);
-            AppAdOrganizer.getInstance().loadadmobBannerAd(getLifecycleActivity(), flbannercontainer);
+            AppAdOrganizer.getInstance().loadadmobBannerAd(getActivity(), flbannercontainer);
         } catch (Exception e) {
 
         }
