@@ -48,7 +48,6 @@ public class SecondActivityTest {
     public void aGameTileOpensTheGameAdsLink() throws Exception {
         RecyclerView tiles = second.findViewById(R.id.playrecycler);
         assertEquals(10, tiles.getAdapter().getItemCount());
-        TestSupport.waitFor(() -> tiles.getChildCount() > 0);
         tiles.getChildAt(0).findViewById(R.id.cardlout).performClick();
 
         Intent open = shadowOf(second).getNextStartedActivity();
