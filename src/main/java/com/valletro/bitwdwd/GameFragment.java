@@ -1,7 +1,6 @@
 package com.valletro.bitwdwd;
 
 import android.os.Bundle;
-import android.text.Html;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +26,7 @@ import retrofit2.Response;
 
 /**
  * Shows game categories from a remote JSON document. The progress bar stays up until a response is
- * parsed.
+ * parsed, or the load fails and a toast says so.
  */
 public class GameFragment extends Fragment {
     RecyclerView categoryrecycler;
@@ -53,28 +52,26 @@ public class GameFragment extends Fragment {
     private void getgamedata() {
         try {
             // The request path comes from AppTimeHandler.appStructureBase, which must be set
-            // first. Otherwise this throws before enqueuing, and the outer catch only logs it.
+            // first. Otherwise this throws before enqueuing, and the outer catch reports it.
             ApiiClient.getClient("https://pub.gamezop.com").create(ApiiInterface.class).getAppStructure(AppTimeHandler.appStructureBase.getGamezop_link()).enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     Log.e("----response",""+response);
                     try {
                         if (response.body()!=null) {
-                            // The body is run through Html.fromHtml before Gson parses it, so HTML
-                            // entities in the text are unescaped first. The body's string can be
-                            // read only once.
-                            String dg=Html.fromHtml(response.body().string()).toString();
+                            // The body is JSON and goes to Gson as it is. Its string can be read
+                            // only once.
+                            String dg=response.body().string();
                             GameModel baseobj = new Gson().fromJson(dg, GameModel.class);
                             GameCategoryAdapter gameCategoryAdapter=new GameCategoryAdapter(getActivity(), baseobj.getGames());
                             categoryrecycler.setAdapter(gameCategoryAdapter);
-                            // Only a parsed response hides the spinner. A null body, a parse error
-                            // or a network failure leaves it showing.
                             progressbar.setVisibility(View.GONE);
                         }else {
-                            Toast.makeText(getActivity(),"else",Toast.LENGTH_SHORT).show();
+                            showLoadError();
                         }
                     }catch (Exception e){
                         Log.e("----errorb",""+e.getMessage());
+                        showLoadError();
                     }
 
                 }
@@ -82,12 +79,23 @@ public class GameFragment extends Fragment {
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
                     Log.e("----errorc",""+t.getMessage());
+                    showLoadError();
                 }
             });
         }catch (Exception e){
             Log.e("----errord",""+e.getMessage());
+            showLoadError();
         }
 
+    }
+
+    /**
+     * Takes the spinner down and tells the user, through the view's context, which stays valid
+     * when the fragment has been left.
+     */
+    private void showLoadError() {
+        progressbar.setVisibility(View.GONE);
+        Toast.makeText(progressbar.getContext(), "Could not load the games", Toast.LENGTH_SHORT).show();
     }
 
     public void onClick(View view) {

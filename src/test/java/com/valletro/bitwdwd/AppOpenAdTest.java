@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
@@ -50,6 +52,17 @@ public class AppOpenAdTest {
         Intent open = shadowOf(second).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("http://127.0.0.1:8000/play.html#quiz", open.getDataString());
+    }
+
+    @Test
+    public void anIndexPastAShrunkListStartsOverAndAnEmptyListGoesStraightOn() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE)
+                .edit().putInt("count", 5).commit();
+        assertEquals("Quiz Time: play and win", ((TextView) launch().findViewById(R.id.txt_appname)).getText().toString());
+
+        AppTimeHandler.customModel.getCustom_ads_details().clear();
+        CustomAppOpenAds_Activity ad = launch();
+        assertEquals(MainActivity.class.getName(), shadowOf(ad).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -73,7 +73,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void gamesTabKeepsItsSpinnerWhenTheFeedIsUnreachable() throws Exception {
+    public void gamesTabSaysSoWhenTheFeedIsUnreachable() throws Exception {
         main.findViewById(R.id.tab_games).performClick();
         // The refused request fails well within this second.
         for (int i = 0; i < 50; i++) {
@@ -81,7 +81,8 @@ public class MainActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
 
-        assertEquals(View.VISIBLE, main.findViewById(R.id.progressbar).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.progressbar).getVisibility());
+        assertEquals("Could not load the games", ShadowToast.getTextOfLatestToast());
         assertNull(((RecyclerView) main.findViewById(R.id.categoryrecycler)).getAdapter());
     }
 }

@@ -69,9 +69,7 @@ public class GameCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
 
-        // Inflating with a null root drops the row's layout params from the XML, so the
-        // RecyclerView applies its defaults.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.gamelist, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.gamelist, parent, false);
         return new ViewHolder(view);
 
 
@@ -79,20 +77,12 @@ public class GameCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Any failure here, such as a null field or a colour string that parseColor rejects, is
-        // swallowed, and the row keeps whatever the recycled holder last showed.
+        // The click listener is set first, so a tap opens this row's game. A later failure, such as
+        // a null field or a colour string that parseColor rejects, is swallowed, and the rest of
+        // the row keeps whatever the recycled holder last showed.
         try {
             ViewHolder viewHolder = (ViewHolder) holder;
 
-
-            Glide.with(activity).load(data.get(position).getAssets().getSquare()).into(viewHolder.imagethumb);
-
-            viewHolder.description.setText(data.get(position).getDescription().getEn());
-            viewHolder.titlegame.setText(data.get(position).getName().getEn());
-
-            // getColorVibrant must be a string that Color.parseColor accepts, such as "#RRGGBB";
-            // anything else throws and skips the click listener below.
-            viewHolder.colorla.setBackgroundColor(Color.parseColor(data.get(position).getColorVibrant()));
             viewHolder.cardlout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -134,6 +124,14 @@ public class GameCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 }
             });
+
+            Glide.with(activity).load(data.get(position).getAssets().getSquare()).into(viewHolder.imagethumb);
+
+            viewHolder.description.setText(data.get(position).getDescription().getEn());
+            viewHolder.titlegame.setText(data.get(position).getName().getEn());
+
+            // getColorVibrant must be a string that Color.parseColor accepts, such as "#RRGGBB".
+            viewHolder.colorla.setBackgroundColor(Color.parseColor(data.get(position).getColorVibrant()));
 
         } catch (Exception e) {
         }

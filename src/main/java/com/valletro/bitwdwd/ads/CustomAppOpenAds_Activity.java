@@ -63,10 +63,9 @@ public class CustomAppOpenAds_Activity extends AppCompatActivity {
 
         if (AppTimeHandler.customModel != null) {
             // Wraps to 0 after the last entry. With 3 ads the stored index runs 0, 1, 2, 0, and
-            // since the updated index is the one shown, the sequence seen is 1, 2, 0. An empty
-            // list makes size-1 equal -1, so the index keeps climbing and the get calls below
-            // throw.
-            if ((AppTimeHandler.customModel.getCustom_ads_details().size() - 1) == customcount){
+            // since the updated index is the one shown, the sequence seen is 1, 2, 0. An index
+            // left past the end by a shorter list starts over at 0 too.
+            if ((AppTimeHandler.customModel.getCustom_ads_details().size() - 1) <= customcount){
 
                 customcount = 0;
 
@@ -86,7 +85,8 @@ public class CustomAppOpenAds_Activity extends AppCompatActivity {
             }
         }
 
-        if (AppTimeHandler.customModel!=null) {
+        // An empty ad list has nothing to show, so it goes straight on like no custom model.
+        if (AppTimeHandler.customModel!=null && !AppTimeHandler.customModel.getCustom_ads_details().isEmpty()) {
 
             ll_continue_app = findViewById(R.id.ll_continue_app);
             iv_myapp_logo = findViewById(R.id.iv_myapp_logo);
@@ -103,8 +103,6 @@ public class CustomAppOpenAds_Activity extends AppCompatActivity {
             txt_myapp_name.setText(getString(R.string.app_name));
             txt_myapp_name.setVisibility(View.VISIBLE);
 
-            // Every get below uses the new index, which can be out of range if the list shrank
-            // since it was stored.
             Glide.with(this)
                     .load(AppTimeHandler.customModel.getCustom_ads_details().get(customcount).getBig_banner())
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -162,6 +160,16 @@ public class CustomAppOpenAds_Activity extends AppCompatActivity {
 
     }
 
+    /**
+     * Lets go of the caller and callback that newIntent kept.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        activity = null;
+        myCallback = null;
+    }
+
     public void closeAd() {
         // Requires appStructureBase to be set; a value of 1 sends the user to MainActivity, any
         // other value to SecondActivity.
@@ -175,8 +183,8 @@ public class CustomAppOpenAds_Activity extends AppCompatActivity {
     }
 
     /**
-     * Keeps the caller and callback in static fields before starting the activity; the model
-     * argument is not stored.
+     * Keeps the caller and callback in static fields, until the ad is destroyed, before starting
+     * the activity; the model argument is not stored.
      */
     public static void newIntent(
             Activity activity,
