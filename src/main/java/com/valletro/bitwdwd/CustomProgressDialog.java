@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.Window;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
@@ -30,10 +29,9 @@ public class CustomProgressDialog {
                 mDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             }
 
-            LinearLayout llView = mDialog.findViewById(R.id.llView);
-            ImageView iageggvie = mDialog.findViewById(R.id.iageggvie);
+            ImageView loaderImage = mDialog.findViewById(R.id.iageggvie);
             progressText = mDialog.findViewById(R.id.progress_text);
-            Glide.with(context).load(R.drawable.loaderz).into(iageggvie);
+            Glide.with(context).load(R.drawable.loaderz).into(loaderImage);
         } catch (Exception e) {
 
         }
