@@ -75,8 +75,8 @@ public class CustomAppOpenAds_Activity extends AppCompatActivity {
 
             }else {
 
-                // Same as customcount + 1; the result is saved so the next launch moves on.
-                customcount = ++customcount;
+                // The result is saved so the next launch moves on.
+                customcount++;
 
                 SharedPreferences.Editor editor = getSharedPreferences("MY_PREFS_NAME", MODE_PRIVATE).edit();
                 editor.putInt("count", customcount);
