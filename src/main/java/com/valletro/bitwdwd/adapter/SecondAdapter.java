@@ -69,7 +69,7 @@ public class SecondAdapter extends ArrayAdapter<AppStructureBase.app_text> imple
             viewHolder = new SecondAdapter.ViewHolder();
             LayoutInflater inflater = LayoutInflater.from(getContext());
             convertView = inflater.inflate(R.layout.secondlistview, parent, false);
-            viewHolder.texttitle = (ImageView) convertView.findViewById(R.id.texttitle);
+            viewHolder.texttitle = convertView.findViewById(R.id.texttitle);
 
             convertView.setTag(viewHolder);
         } else {
