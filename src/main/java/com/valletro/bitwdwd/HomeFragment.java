@@ -79,7 +79,7 @@ public class HomeFragment extends Fragment {
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Both branches vibrate for 100 ms. Only the label ("APPLIED" or "APPLY") and the
                 // toast text differ.
-                if (isChecked==true){
+                if (isChecked){
                     switch1.setText("APPLIED");
                     vibrator.vibrate(100);
                     Toast.makeText(getActivity(), "\uD83D\uDD25 Applied \uD83D\uDD25", Toast.LENGTH_SHORT).show();
@@ -98,7 +98,7 @@ public class HomeFragment extends Fragment {
         switch2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-                if (isChecked == true) {
+                if (isChecked) {
                     switch2.setText("APPLIED");
                     vibrator.vibrate(100);
                     Toast.makeText(getActivity(), "\uD83D\uDD25 Applied \uD83D\uDD25", Toast.LENGTH_SHORT).show();
@@ -114,7 +114,7 @@ public class HomeFragment extends Fragment {
         switch3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-                if (isChecked == true) {
+                if (isChecked) {
                     switch3.setText("APPLIED");
                     vibrator.vibrate(100);
                     Toast.makeText(getActivity(), "\uD83D\uDD25 Applied \uD83D\uDD25", Toast.LENGTH_SHORT).show();
@@ -130,7 +130,7 @@ public class HomeFragment extends Fragment {
         switch4.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-                if (isChecked == true) {
+                if (isChecked) {
                     switch4.setText("APPLIED");
                     vibrator.vibrate(100);
                     Toast.makeText(getActivity(), "\uD83D\uDD25 Applied \uD83D\uDD25", Toast.LENGTH_SHORT).show();
