@@ -20,8 +20,8 @@ import com.ironsource.mediationsdk.IronSourceBannerLayout;
 public class FourthActivity extends AppCompatActivity {
     RelativeLayout custombannerlout;
     IronSourceBannerLayout banner;
-    TextView captionss;
-    TextView titlee;
+    TextView captionText;
+    TextView titleText;
 
     @Override
     protected void onResume() {
@@ -51,12 +51,12 @@ public class FourthActivity extends AppCompatActivity {
         // opening.
         setbanner();
         setnative();
-        captionss=findViewById(R.id.caption);
-        titlee=findViewById(R.id.titlee);
+        captionText=findViewById(R.id.caption);
+        titleText=findViewById(R.id.titlee);
         // The Intent must carry extras. If getExtras is null, onCreate throws. A missing "caption"
         // or "title" key just passes null to setText.
-        captionss.setText(getIntent().getExtras().getString("caption"));
-        titlee.setText(getIntent().getExtras().getString("title"));
+        captionText.setText(getIntent().getExtras().getString("caption"));
+        titleText.setText(getIntent().getExtras().getString("title"));
 
     }
 
