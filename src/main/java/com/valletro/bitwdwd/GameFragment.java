@@ -61,8 +61,7 @@ public class GameFragment extends Fragment {
                         if (response.body()!=null) {
                             // The body is JSON and goes to Gson as it is. Its string can be read
                             // only once.
-                            String dg=response.body().string();
-                            GameModel baseobj = new Gson().fromJson(dg, GameModel.class);
+                            GameModel baseobj = new Gson().fromJson(response.body().string(), GameModel.class);
                             GameCategoryAdapter gameCategoryAdapter=new GameCategoryAdapter(getActivity(), baseobj.getGames());
                             categoryrecycler.setAdapter(gameCategoryAdapter);
                             progressbar.setVisibility(View.GONE);
